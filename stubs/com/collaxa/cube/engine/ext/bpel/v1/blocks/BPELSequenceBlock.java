@@ -1,0 +1,7 @@
+// Stand-in for the BPEL engine's sequence block (the engine is the host that loads BPEL_BIN and
+// cannot be had here).
+package com.collaxa.cube.engine.ext.bpel.v1.blocks;
+
+public class BPELSequenceBlock extends BPELBlock
+{
+}
