@@ -12,6 +12,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +29,8 @@ public class DbAdapter implements IPartnerService
     if ( !"insert".equals( operation ) ) {
       throw new CubeException( "no operation " + operation );
     }
-    final String  url = System.getProperty( "db.url", "jdbc:postgresql://localhost/test?user=postgres" );
+    final String  url =
+      System.getProperty( "db.url", "jdbc:postgresql://localhost/test?user=postgres" );
     try ( Connection connection = DriverManager.getConnection( url ) ) {
       connection.setAutoCommit( false );
       for ( Element row : children( parts.values().iterator().next() ) ) {
@@ -38,7 +40,7 @@ public class DbAdapter implements IPartnerService
           names.add( column.getLocalName() );
         }
         final String  sql = "INSERT INTO " + row.getLocalName() + " (" + String.join( ", ", names )
-          + ") VALUES (" + String.join( ", ", java.util.Collections.nCopies( names.size(), "?" ) ) + ")";
+          + ") VALUES (" + String.join( ", ", Collections.nCopies( names.size(), "?" ) ) + ")";
         try ( PreparedStatement statement = connection.prepareStatement( sql ) ) {
           for ( int i = 0; i < columns.size(); i++ ) {
             statement.setString( i + 1, columns.get( i ).getTextContent() );
