@@ -11,7 +11,6 @@ import host.DbAdapter;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -20,7 +19,6 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import javax.xml.parsers.DocumentBuilderFactory;
 
 //
 //    Delivers requests to BPEL_BIN as the host does, against the PostgreSQL of this
@@ -32,6 +30,7 @@ public class BPEL_BINTest
   private static final String  SCHEMA = "commonloggingservice_bpel_test";
 
   private final CubeEngine  engine = new CubeEngine();
+  private final BPEL_BIN    process = new BPEL_BIN();
 
   @Before
   public void createTable()
@@ -53,11 +52,8 @@ public class BPEL_BINTest
     throws Exception
   {
     final String  request = "<Process xmlns=\"" + Constants.CLIENT_NS_URI + "\">" + fields + "</Process>";
-    final DocumentBuilderFactory  factory = DocumentBuilderFactory.newInstance();
-    factory.setNamespaceAware( true );
-    return engine.deliver( new BPEL_BIN(), "process", "commonloggingservice_bpel_client",
-      factory.newDocumentBuilder().parse( new ByteArrayInputStream( request.getBytes( StandardCharsets.UTF_8 ) ) )
-        .getDocumentElement() );
+    return engine.deliver( process, "process", "commonloggingservice_bpel_client",
+                           process.getCachedDOMElement( request ) );
   }
 
   private List<List<String>> rows()
