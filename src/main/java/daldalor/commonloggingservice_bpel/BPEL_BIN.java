@@ -37,7 +37,6 @@ BPEL_BIN extends BPEL1Process
   initRootScope( final IScope  scope, final ICubeContext  context )
     throws CubeException
   {
-    final BPEL_BIN  process = this;
     //
     // init partner links
     //
@@ -45,7 +44,7 @@ BPEL_BIN extends BPEL1Process
     //
     // init process variables
     //
-    ProcessInitializers.initVariables( scope, context, process);
+    ProcessInitializers.initVariables( scope, context, this);
     //
     // init correlation sets
     //
@@ -85,10 +84,8 @@ BPEL_BIN extends BPEL1Process
 
   private static InitiationInfo[] initiationInfos = new InitiationInfo[1];
   static {
-     InitiationInfo initiationInfo;
      // The operation and partner link name match the create-instance receive in ProcessMaps.
-     initiationInfo =  new InitiationInfo("process", "commonloggingservice_bpel_client",Constants.PROCESS_PARTNER_LINK_TYPE_QNAME, Constants.PROCESS_PARTNER_LINK_TYPE_QNAME );
-     initiationInfos[0] = initiationInfo;
+     initiationInfos[0] = new InitiationInfo("process", "commonloggingservice_bpel_client",Constants.PROCESS_PARTNER_LINK_TYPE_QNAME, Constants.PROCESS_PARTNER_LINK_TYPE_QNAME );
   }
 
 }
